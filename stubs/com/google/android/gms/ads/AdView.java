@@ -1,7 +1,8 @@
-// Stand-in for the Google Mobile Ads SDK: a banner reading "Ad" once loaded.
+// Stand-in for the Google Mobile Ads SDK: a banner reading "Ad" once loaded, logging its request.
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.util.Log;
 import android.widget.TextView;
 
 public class AdView extends TextView {
@@ -17,5 +18,6 @@ public class AdView extends TextView {
 
     public void loadAd(AdRequest adRequest) {
         setText("Ad");
+        Log.i("Ads", "banner requested: " + adRequest.networkExtras);
     }
 }

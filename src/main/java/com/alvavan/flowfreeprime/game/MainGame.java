@@ -11,7 +11,6 @@ public class MainGame extends ApplicationAdapter implements ActionListener {
 
     @Override
     public void create() {
-        // tap: interstitial first, long press: rewarded video first
         Gdx.input.setInputProcessor(new GestureDetector(new GestureDetector.GestureAdapter() {
             @Override
             public boolean tap(float x, float y, int count, int button) {

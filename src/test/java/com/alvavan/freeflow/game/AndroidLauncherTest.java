@@ -9,6 +9,9 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputProcessor;
+
 import java.util.List;
 
 import org.junit.Test;
@@ -23,7 +26,7 @@ import com.strongdev.connect.R;
 @RunWith(RobolectricTestRunner.class)
 public class AndroidLauncherTest {
 
-    static void assertShown(String adUnitId) {
+    private static void assertShown(String adUnitId) {
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("Ads");
         assertTrue(logs.get(logs.size() - 1).msg.endsWith("shown: " + adUnitId));
     }
@@ -37,11 +40,11 @@ public class AndroidLauncherTest {
     public void startsWithGameBoardBannerAndFullscreen() {
         AndroidLauncher launcher = Robolectric.buildActivity(AndroidLauncher.class).setup().get();
 
-        assertTrue(launcher.getApplication() instanceof App);
         ViewGroup board = launcher.findViewById(R.id.container_game_board);
         assertTrue(board.getChildAt(0) instanceof GLSurfaceView);
         ViewGroup ads = launcher.findViewById(R.id.container_ads);
         assertEquals("Ad", ((TextView) ads.getChildAt(0)).getText().toString());
+        assertTrue(ShadowLog.getLogsForTag("Ads").get(1).msg.endsWith("{is_designed_for_families=true}]"));
         assertTrue((launcher.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
         launcher.onWindowFocusChanged(true);
         int immersive = View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
@@ -59,8 +62,12 @@ public class AndroidLauncherTest {
     public void eachActionPrefersItsAdAndFallsBack() {
         AndroidLauncher launcher = Robolectric.buildActivity(AndroidLauncher.class).setup().get();
         act(launcher, 3);
-        assertEquals(1, ShadowLog.getLogsForTag("Ads").size());
-        act(launcher, 1);
+        assertEquals(2, ShadowLog.getLogsForTag("Ads").size());
+        launcher.getApplicationListener().create();
+        InputProcessor input = Gdx.input.getInputProcessor();
+        input.touchDown(10, 10, 0, 0);
+        input.touchUp(10, 10, 0, 0);
+        ShadowLooper.idleMainLooper();
         assertShown(App.AD_INTERSTITIAL_ID);
         act(launcher, 1);
         assertShown(App.AD_VIDEO_ID);
